@@ -43,8 +43,8 @@ public class BabyEntitySpawn {
 
         // Only support for horse, donkey, and mule
         if (animalType.getValue() < MOUNTABLE_ANIMALS_MAX_TYPE) {
-            // This parent-type check only gates the jump branch; the speed bonus below still runs
-            // for mixed parents.
+            // Mixed parents leave the handler here, so they get neither the jump nor the speed
+            // bonus unless mixed properties are on.
             if (!Config.OTHER_CONFIG.isMixedProperties() && AnimalType.fromEntity(parent2) != animalType) {
                 return;
             }
@@ -66,8 +66,7 @@ public class BabyEntitySpawn {
                 getEffectLevel(parent1, effect),
                 getEffectLevel(parent2, effect)
         );
-        // Zero means neither the effect is missing nor is this a non-positive amplifier; either
-        // way the baby is left unchanged.
+        // Zero means at least one parent lacks the effect, so the baby is left unchanged.
         if (effectLevel <= 0) return;
 
         // A null attribute means the baby has no such attribute, so nothing is applied.
@@ -146,8 +145,8 @@ public class BabyEntitySpawn {
 
     private static int getEffectLevel(@NotNull Animal parent, Holder<MobEffect> effect) {
         MobEffectInstance effectInstance = parent.getEffect(effect);
-        // Returns the raw amplifier, which is zero-based, and 0 when the effect is absent.
-        return (effectInstance != null) ? effectInstance.getAmplifier() : 0;
+        // The amplifier is zero-based, so the level is one above it; 0 when the effect is absent.
+        return (effectInstance != null) ? effectInstance.getAmplifier() + 1 : 0;
     }
 
     private static double nextDouble(double min, double max) {

@@ -236,13 +236,13 @@ public class NewConfigScreen extends class_437 {
      * hidden.
      */
     private void updateButtonsVisibility() {
-        // These two flags are set again inside hideAllConfigControls(false), which runs next, so
-        // the values written on these lines are replaced.
-        prevButton.field_22764 = currentPage > 0;
-        nextButton.field_22764 = currentPage < TOTAL_PAGES - 1;
-
         // 先隐藏所有组件
         hideAllConfigControls(false);
+
+        // Set after hideAllConfigControls(false), which shows all four buttons: < is hidden on
+        // the first page and > on the last.
+        prevButton.field_22764 = currentPage > 0;
+        nextButton.field_22764 = currentPage < TOTAL_PAGES - 1;
 
         // 根据当前页显示相应的组件
         switch (currentPage) {
