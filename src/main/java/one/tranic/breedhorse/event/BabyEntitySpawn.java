@@ -60,7 +60,7 @@ public class BabyEntitySpawn {
     private static void applyPotionAttributeBonus(AnimalType animalType, Animal parent1, Animal parent2,
                                                   AgeableMob baby,
                                                   Holder<MobEffect> effect,
-                                                  Holder<Attribute> modifier) {
+                                                  Holder<Attribute> attribute) {
         // The weaker parent decides the level, so both parents need the effect for any bonus.
         int effectLevel = Math.min(
                 getEffectLevel(parent1, effect),
@@ -70,23 +70,23 @@ public class BabyEntitySpawn {
         if (effectLevel <= 0) return;
 
         // A null attribute means the baby has no such attribute, so nothing is applied.
-        AttributeInstance attributes = baby.getAttribute(modifier);
-        if (attributes == null) return;
-        double randomValue = calculateRandomValue(animalType, modifier);
-        double maxBonus = calculateMaxBonus(animalType, modifier);
+        AttributeInstance attributeInstance = baby.getAttribute(attribute);
+        if (attributeInstance == null) return;
+        double randomValue = calculateRandomValue(animalType, attribute);
+        double maxBonus = calculateMaxBonus(animalType, attribute);
         double bonus = calculateBonus(effectLevel, randomValue);
 
         // The cap applies to the final value, not the bonus, so a baby already at or above
         // maxBonus is lowered to it.
-        attributes.setBaseValue(Math.min(attributes.getBaseValue() + bonus, maxBonus));
+        attributeInstance.setBaseValue(Math.min(attributeInstance.getBaseValue() + bonus, maxBonus));
     }
 
     /**
      * Picks a uniform roll in the type's configured range for the given attribute; unsupported
      * types throw.
      */
-    private static double calculateRandomValue(AnimalType animalType, Holder<Attribute> modifier) {
-        if (modifier.equals(Attributes.MOVEMENT_SPEED)) {
+    private static double calculateRandomValue(AnimalType animalType, Holder<Attribute> attribute) {
+        if (attribute.equals(Attributes.MOVEMENT_SPEED)) {
             return switch (animalType) {
             case HORSE ->
                     nextDouble(Config.HORSE_CONFIG.getMoveRandomMin(), Config.HORSE_CONFIG.getMoveRandomMax());
@@ -117,8 +117,8 @@ public class BabyEntitySpawn {
      * Returns the configured ceiling for the attribute's final base value, not for the bonus
      * alone.
      */
-    private static double calculateMaxBonus(AnimalType animalType, Holder<Attribute> modifier) {
-        if (modifier.equals(Attributes.MOVEMENT_SPEED)) {
+    private static double calculateMaxBonus(AnimalType animalType, Holder<Attribute> attribute) {
+        if (attribute.equals(Attributes.MOVEMENT_SPEED)) {
             return switch (animalType) {
                 case HORSE -> Config.HORSE_CONFIG.getMoveMax();
                 case PIG -> Config.PIG_CONFIG.getMoveMax();
