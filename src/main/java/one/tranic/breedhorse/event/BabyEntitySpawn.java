@@ -69,16 +69,16 @@ public class BabyEntitySpawn {
         // Zero means at least one parent lacks the effect, so the baby is left unchanged.
         if (effectLevel <= 0) return;
 
-        // A null attribute means the baby has no such attribute, so nothing is applied.
+        // A null instance means the baby has no such attribute, so nothing is applied.
         AttributeInstance attributeInstance = baby.getAttribute(attribute);
         if (attributeInstance == null) return;
         double randomValue = calculateRandomValue(animalType, attribute);
-        double maxBonus = calculateMaxBonus(animalType, attribute);
+        double maxValue = calculateMaxValue(animalType, attribute);
         double bonus = calculateBonus(effectLevel, randomValue);
 
         // The cap applies to the final value, not the bonus, so a baby already at or above
-        // maxBonus is lowered to it.
-        attributeInstance.setBaseValue(Math.min(attributeInstance.getBaseValue() + bonus, maxBonus));
+        // maxValue is lowered to it.
+        attributeInstance.setBaseValue(Math.min(attributeInstance.getBaseValue() + bonus, maxValue));
     }
 
     /**
@@ -117,7 +117,7 @@ public class BabyEntitySpawn {
      * Returns the configured ceiling for the attribute's final base value, not for the bonus
      * alone.
      */
-    private static double calculateMaxBonus(AnimalType animalType, Holder<Attribute> attribute) {
+    private static double calculateMaxValue(AnimalType animalType, Holder<Attribute> attribute) {
         if (attribute.equals(Attributes.MOVEMENT_SPEED)) {
             return switch (animalType) {
                 case HORSE -> Config.HORSE_CONFIG.getMoveMax();
