@@ -32,7 +32,7 @@ public class NewConfigScreen extends class_437 {
     private class_4286 horseEnabledCheckbox;
     private class_4286 donkeyEnabledCheckbox;
     private class_4286 muleEnabledCheckbox;
-    private class_4286 mixedPropertiesCheckBox;
+    private class_4286 mixedPropertiesCheckbox;
 
     private class_342 pigMoveRandomMinField;
     private class_342 pigMoveRandomMaxField;
@@ -161,7 +161,7 @@ public class NewConfigScreen extends class_437 {
                 .method_54794(Config.MULE_CONFIG.isEnabled())
                 .method_54788();
 
-        mixedPropertiesCheckBox = class_4286.method_54787(class_2561.method_43471("tranic.bhc.enabled.mixed_properties"), this.field_22793)
+        mixedPropertiesCheckbox = class_4286.method_54787(class_2561.method_43471("tranic.bhc.enabled.mixed_properties"), this.field_22793)
                 .method_54789(x, y + 120)
                 .method_54794(Config.OTHER_CONFIG.isMixedProperties())
                 .method_54788();
@@ -172,7 +172,7 @@ public class NewConfigScreen extends class_437 {
         this.method_37063(horseEnabledCheckbox);
         this.method_37063(donkeyEnabledCheckbox);
         this.method_37063(muleEnabledCheckbox);
-        this.method_37063(mixedPropertiesCheckBox);
+        this.method_37063(mixedPropertiesCheckbox);
     }
 
     private void initNavigationButtons() {
@@ -264,7 +264,7 @@ public class NewConfigScreen extends class_437 {
         horseEnabledCheckbox.field_22764 = false;
         donkeyEnabledCheckbox.field_22764 = false;
         muleEnabledCheckbox.field_22764 = false;
-        mixedPropertiesCheckBox.field_22764 = false;
+        mixedPropertiesCheckbox.field_22764 = false;
 
         pigMoveRandomMinField.field_22764 = false;
         pigMoveRandomMaxField.field_22764 = false;
@@ -315,8 +315,8 @@ public class NewConfigScreen extends class_437 {
         muleEnabledCheckbox.method_46419(y + spacing * 3);
         muleEnabledCheckbox.field_22764 = true;
 
-        mixedPropertiesCheckBox.method_46419(y + spacing * 4);
-        mixedPropertiesCheckBox.field_22764 = true;
+        mixedPropertiesCheckbox.method_46419(y + spacing * 4);
+        mixedPropertiesCheckbox.field_22764 = true;
     }
 
     /**
@@ -412,7 +412,7 @@ public class NewConfigScreen extends class_437 {
         Config.HORSE_CONFIG.setEnabled(horseEnabledCheckbox.method_20372());
         Config.DONKEY_CONFIG.setEnabled(donkeyEnabledCheckbox.method_20372());
         Config.MULE_CONFIG.setEnabled(muleEnabledCheckbox.method_20372());
-        Config.OTHER_CONFIG.setMixedProperties(mixedPropertiesCheckBox.method_20372());
+        Config.OTHER_CONFIG.setMixedProperties(mixedPropertiesCheckbox.method_20372());
     }
 
     /**
